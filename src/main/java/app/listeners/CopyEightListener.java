@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welravo.tool.EightFragment;
+
+public final class CopyEightListener implements View.OnClickListener {
+    public final EightFragment fragment;
+
+    public CopyEightListener(EightFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EightFragment fragment = this.fragment;
+        Editable text = fragment.binding.output.getText();
+        ((ClipboardManager) fragment.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", text));
+        Toast.makeText(fragment.j(), "复制成功", 0).show();
+    }
+}

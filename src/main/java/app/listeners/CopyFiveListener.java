@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welravo.tool.FiveFragment;
+
+public final class CopyFiveListener implements View.OnClickListener {
+    public final FiveFragment fragment;
+
+    public CopyFiveListener(FiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FiveFragment fragment = this.fragment;
+        Editable text = fragment.binding.output.getText();
+        ((ClipboardManager) fragment.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", text));
+        Toast.makeText(fragment.j(), "复制成功", 0).show();
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welravo.tool.NineFragment;
+
+public final class CopyNineListener implements View.OnClickListener {
+    public final NineFragment fragment;
+
+    public CopyNineListener(NineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NineFragment fragment = this.fragment;
+        Editable text = fragment.binding.output.getText();
+        ((ClipboardManager) fragment.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", text));
+        Toast.makeText(fragment.j(), "复制成功", 0).show();
+    }
+}
