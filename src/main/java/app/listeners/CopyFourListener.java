@@ -19,7 +19,7 @@ public final class CopyFourListener implements View.OnClickListener {
     public final void onClick(View view) {
         FourFragment fragment = this.fragment;
         Editable text = fragment.binding.output.getText();
-        ((ClipboardManager) fragment.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", text));
-        Toast.makeText(fragment.j(), "复制成功", 0).show();
+        ((ClipboardManager) fragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", text));
+        Toast.makeText(fragment.requireContext(), "复制成功", 0).show();
     }
 }

@@ -18,7 +18,7 @@ public final class CopySecondListener implements View.OnClickListener {
     public final void onClick(View view) {
         SecondFragment fragment = this.fragment;
         CharSequence charSequence = fragment.binding.output.getText();
-        ((ClipboardManager) fragment.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", charSequence));
-        Toast.makeText(fragment.j(), "复制成功", 0).show();
+        ((ClipboardManager) fragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", charSequence));
+        Toast.makeText(fragment.requireContext(), "复制成功", 0).show();
     }
 }

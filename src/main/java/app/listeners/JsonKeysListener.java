@@ -27,7 +27,7 @@ public final class JsonKeysListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ThreeFragment fragment = this.fragment;
-        CharSequence text = ((EditText) fragment.binding.jsonInput).getText();
+        CharSequence text = ((EditText) fragment.binding.dayHighlightPaint).getText();
         if (text == null || text.length() <= 0) {
             return;
         }
@@ -41,12 +41,11 @@ public final class JsonKeysListener implements View.OnClickListener {
             }
             if (arrayList.size() > 0) {
                 JsonKeyAdapter jsonKeyAdapter = new JsonKeyAdapter(arrayList, jsonObject);
-                RecyclerView recyclerView = (RecyclerView) fragment.binding.input;
-                fragment.j();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                ((RecyclerView) fragment.binding.input).setAdapter(jsonKeyAdapter);
-                ((ConstraintLayout) fragment.binding.panel).setVisibility(8);
-                ((RecyclerView) fragment.binding.input).setVisibility(0);
+                RecyclerView recyclerView = (RecyclerView) fragment.binding.rangeStyle;
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+                ((RecyclerView) fragment.binding.rangeStyle).setAdapter(jsonKeyAdapter);
+                ((ConstraintLayout) fragment.binding.monthStyle).setVisibility(8);
+                ((RecyclerView) fragment.binding.rangeStyle).setVisibility(0);
             }
         } catch (JSONException e) {
             e.printStackTrace();

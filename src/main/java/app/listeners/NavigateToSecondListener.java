@@ -16,6 +16,6 @@ public final class NavigateToSecondListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NavHostFragment.S(this.fragment).e(R.id.action_FirstFragment_to_SecondFragment);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_FirstFragment_to_SecondFragment);
     }
 }

@@ -18,7 +18,7 @@ public final class PasteFiveListener implements View.OnClickListener {
     public final void onClick(View view) {
         FiveFragment fragment = this.fragment;
         TextView textView = fragment.binding.input;
-        ClipboardManager cm = (ClipboardManager) fragment.j().getSystemService("clipboard");
+        ClipboardManager cm = (ClipboardManager) fragment.requireContext().getSystemService("clipboard");
         ClipData clipData = cm.getPrimaryClip();
         String clipText = "";
         if (clipData != null && clipData.getItemCount() > 0) {

@@ -18,7 +18,7 @@ public final class PasteSevenListener implements View.OnClickListener {
     public final void onClick(View view) {
         SevenFragment fragment = this.fragment;
         TextView textView = fragment.binding.input;
-        ClipboardManager clipboardManager = (ClipboardManager) fragment.j().getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) fragment.requireContext().getSystemService("clipboard");
         ClipData clipData = clipboardManager.getPrimaryClip();
         String clipText = "";
         if (clipData != null && clipData.getItemCount() > 0) {

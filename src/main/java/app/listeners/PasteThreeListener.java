@@ -17,8 +17,8 @@ public final class PasteThreeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ThreeFragment fragment = this.fragment;
-        EditText editText = (EditText) fragment.binding.jsonInput;
-        ClipboardManager clipboardManager = (ClipboardManager) fragment.j().getSystemService("clipboard");
+        EditText editText = (EditText) fragment.binding.dayHighlightPaint;
+        ClipboardManager clipboardManager = (ClipboardManager) fragment.requireContext().getSystemService("clipboard");
         ClipData clipData = clipboardManager.getPrimaryClip();
         String clipText = "";
         if (clipData != null && clipData.getItemCount() > 0) {

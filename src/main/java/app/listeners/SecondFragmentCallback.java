@@ -2,6 +2,8 @@ package app.listeners;
 
 import com.welravo.tool.SecondFragment;
 
+import java.util.ArrayList;
+
 import dialogs.ChoiceCallback;
 import dialogs.ConfirmCallback;
 
@@ -10,5 +12,17 @@ public final class SecondFragmentCallback implements ConfirmCallback, ChoiceCall
 
     public SecondFragmentCallback(SecondFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final void onConfirm(int length) {
+        fragment.passwordLength = length;
+        fragment.binding.tvPwdLength.setText(length + "位");
+    }
+
+    @Override
+    public final void onChoice(ArrayList<String> types) {
+        fragment.selectedTypes = types;
+        fragment.binding.tvPwdCharType.setText(SecondFragment.describeSelection(types));
     }
 }

@@ -3,8 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.welravo.tool.SecondFragment;
 
@@ -29,32 +28,26 @@ public final class ShowOptionsDialogListener implements View.OnClickListener {
     private void showLengthDialog() {
         SecondFragment fragment = this.fragment;
         int initialIndex = SecondFragment.INITIAL_INDEX;
-        Context context = fragment.j();
+        Context context = fragment.requireContext();
         SecondFragmentCallback callback = new SecondFragmentCallback(fragment);
         String[] strArr = {"6", "8", "10", "16"};
         // Holds the index picked in the dialog, -1 until a choice is made
         int[] selectedIndex = {-1};
-        d_2.a_2 builder = new d_2.a_2(context);
-        AlertController.b_2 params = builder.a;
-        params.d = "密码长度";
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("密码长度");
         SingleChoiceListener listener = new SingleChoiceListener(selectedIndex);
-        params.k = strArr;
-        params.m = listener;
-        params.q = 1;
-        params.p = true;
+        builder.setSingleChoiceItems(strArr, 1, listener);
         ConfirmLengthListener listener1 = new ConfirmLengthListener(callback, strArr, selectedIndex);
-        params.f = "确定";
-        params.g = listener1;
+        builder.setPositiveButton("确定", listener1);
         CancelLengthListener listener2 = new CancelLengthListener();
-        params.h = "取消";
-        params.i = listener2;
-        builder.a().show();
+        builder.setNegativeButton("取消", listener2);
+        builder.create().show();
     }
 
     private void showOptionsDialogCharset() {
         SecondFragment fragment = this.fragment;
         int initialIndex = SecondFragment.INITIAL_INDEX;
-        Context context = fragment.j();
+        Context context = fragment.requireContext();
         SecondFragmentCallback callback = new SecondFragmentCallback(fragment);
         ArrayList arrayList = new ArrayList();
         String[] strArr = {"A-Z", "a-z", "0-9", "!@#$%^&*"};
@@ -63,23 +56,17 @@ public final class ShowOptionsDialogListener implements View.OnClickListener {
         arrayList.add("1");
         arrayList.add("2");
         arrayList.add("3");
-        d_2.a_2 builder = new d_2.a_2(context);
-        AlertController.b_2 params = builder.a;
-        params.d = "所用字符";
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("所用字符");
         MultiChoiceListener listener = new MultiChoiceListener(arrayList);
-        params.k = strArr;
-        params.r = listener;
-        params.n = new boolean[] {
+        builder.setMultiChoiceItems(strArr, new boolean[] {
             true, true, true, true
-        };
-        params.o = true;
+        }, listener);
         ConfirmCharsetListener listener1 = new ConfirmCharsetListener(callback, arrayList);
-        params.f = "确定";
-        params.g = listener1;
+        builder.setPositiveButton("确定", listener1);
         CancelCharsetListener listener2 = new CancelCharsetListener();
-        params.h = "取消";
-        params.i = listener2;
-        builder.a().show();
+        builder.setNegativeButton("取消", listener2);
+        builder.create().show();
     }
 
     @Override // android.view.View.OnClickListener

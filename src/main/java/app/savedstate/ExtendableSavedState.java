@@ -70,7 +70,7 @@ public final class ExtendableSavedState extends ParcelableState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.g("ExtendableSavedState{");
+        StringBuilder builder = new StringBuilder("ExtendableSavedState{");
         builder.append(Integer.toHexString(System.identityHashCode(this)));
         builder.append(" states=");
         builder.append(this.states);

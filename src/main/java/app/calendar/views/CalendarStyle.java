@@ -17,7 +17,7 @@ import app.calendar.theme.ThemeResolver;
 import app.resources.Styleables;
 
 import com.welravo.tool.R;
-import com.google.android.material.datepicker.g;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 /**
  * Has two construction paths: one reads styles from the theme, the other stores eight given views
@@ -36,7 +36,7 @@ public final class CalendarStyle {
     public CalendarStyle(Context context) {
         // The numeric arguments below are indices into Styleables.CALENDAR_STYLE_ATTRS, so
         // reordering that array changes which style each field receives.
-        TypedArray attributes = context.obtainStyledAttributes(ThemeResolver.resolveAttribute(context, R.attr.materialCalendarStyle, g.class.getCanonicalName()), Styleables.CALENDAR_STYLE_ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(ThemeResolver.resolveAttribute(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), Styleables.CALENDAR_STYLE_ATTRS);
         // getResourceId returns 0 when the attribute is not set.
         this.dayStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(3, 0));
         this.selectedDayStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(1, 0));

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds a labelled pair of start and end inputs with their labels, plus the index passed in at
- * construction.
+ * Holds a text tool screen's action view, input and output fields and paste and copy views, plus
+ * the index passed in at construction.
  */
 public final class PickerViewHolder {
-    public final EditText endInput;
-    public final TextView endLabel;
+    public final EditText output;
+    public final TextView tvTextCopy2;
     public final int index;
     public final ConstraintLayout layout;
-    public final TextView label;
-    public final EditText startInput;
-    public final TextView startLabel;
+    public final TextView tvAnalysis;
+    public final EditText input;
+    public final TextView tvTextCopy;
 
     /**
      * Every branch returns the same layout, so the result does not depend on index, including
@@ -38,10 +38,10 @@ public final class PickerViewHolder {
     public PickerViewHolder(ConstraintLayout layout, TextView label, EditText startInput, EditText endInput, TextView startLabel, TextView endLabel, int index) {
         this.index = index;
         this.layout = layout;
-        this.label = label;
-        this.startInput = startInput;
-        this.endInput = endInput;
-        this.startLabel = startLabel;
-        this.endLabel = endLabel;
+        this.tvAnalysis = label;
+        this.input = startInput;
+        this.output = endInput;
+        this.tvTextCopy = startLabel;
+        this.tvTextCopy2 = endLabel;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import app.calendar.views.DateInputBinding;
 import app.listeners.AesDecryptNineListener;
@@ -26,12 +26,12 @@ import util.ViewUtils;
  * Screen with three input fields and three action views; every click handler it installs receives
  * this fragment.
  */
-public class NineFragment extends n {
+public class NineFragment extends Fragment {
 
     public DateInputBinding binding;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required child is looked up in this fixed order. missingId is set before each
         // lookup, so the exception below names the first absent view.
         View view = inflater.inflate(R.layout.fragment_nine, container, false);
@@ -99,10 +99,10 @@ public class NineFragment extends n {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // binding is cleared here, so anything that reads binding afterwards, such as E, throws
         // NullPointerException.
-        D = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -111,7 +111,7 @@ public class NineFragment extends n {
      * item without text all give "", so the result is never null.
      */
     public static String getClipboardText(NineFragment fragment) {
-        ClipboardManager clipboard = (ClipboardManager) fragment.j().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = clipboard.getPrimaryClip();
 
         if (clipData != null && clipData.getItemCount() > 0) {
@@ -130,7 +130,7 @@ public class NineFragment extends n {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is dereferenced without a check, so this relies on v having returned normally.
         binding.tvTextCopy.setOnClickListener(new GenerateNineFieldListener(this));
         binding.tvAnalysis.setOnClickListener(new AesDecryptNineListener(this));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,10 @@ import util.ViewUtils;
  * Holds the selected character type codes and the password length, 8 by default, shown on this
  * screen.
  */
-public class SecondFragment extends n {
+public class SecondFragment extends Fragment {
+
+    // The index of the length that the length dialog checks when it opens: 8.
+    public static final int INITIAL_INDEX = 1;
 
     public ToggleBinding binding;
     public ArrayList<String> selectedTypes = new ArrayList<>();
@@ -40,13 +43,13 @@ public class SecondFragment extends n {
         // is removed below.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) == "0") {
-                result = androidx.activity.result.a_2.g(result).append(",大写字母").toString();
+                result = new StringBuilder(result).append(",大写字母").toString();
             } else if (list.get(i) == "1") {
-                result = androidx.activity.result.a_2.g(result).append(",小写字母").toString();
+                result = new StringBuilder(result).append(",小写字母").toString();
             } else if (list.get(i) == "2") {
-                result = androidx.activity.result.a_2.g(result).append(",数字").toString();
+                result = new StringBuilder(result).append(",数字").toString();
             } else if (list.get(i) == "3") {
-                result = androidx.activity.result.a_2.g(result).append(",字符").toString();
+                result = new StringBuilder(result).append(",字符").toString();
             }
         }
         // Example: the four codes added in E give "大写字母,小写字母,数字,字符". An empty result is returned
@@ -58,7 +61,7 @@ public class SecondFragment extends n {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_second, container, false);
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
@@ -107,15 +110,15 @@ public class SecondFragment extends n {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // binding is cleared here, so later reads of binding, such as in E, throw
         // NullPointerException.
-        D = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Starts with all four type codes selected; describeSelection turns them into the text
         // shown in tvPwdCharType.
         selectedTypes.add("0");

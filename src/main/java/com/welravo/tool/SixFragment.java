@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import app.calendar.views.PickerViewHolder;
 import app.listeners.Base64EncodeSixListener;
@@ -22,12 +22,12 @@ import util.ViewUtils;
  * Uses PickerViewHolder like SevenFragment, with its own layout, last constructor argument 3 and
  * its own listeners in E.
  */
-public class SixFragment extends n {
+public class SixFragment extends Fragment {
 
     public PickerViewHolder binding;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_six, container, false);
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
@@ -80,15 +80,15 @@ public class SixFragment extends n {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // binding is cleared here, so later reads of binding, such as in E, throw
         // NullPointerException.
-        D = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // binding is dereferenced without a check, so this relies on v having returned normally.
         binding.tvTextCopy.setOnClickListener(new PasteSixListener(this));
         binding.tvAnalysis.setOnClickListener(new Base64EncodeSixListener(this));

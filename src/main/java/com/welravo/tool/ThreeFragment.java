@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.views.CalendarStyle;
@@ -18,12 +18,12 @@ import app.listeners.JsonKeysListener;
 import app.listeners.PasteThreeListener;
 import util.ViewUtils;
 
-public class ThreeFragment extends n {
+public class ThreeFragment extends Fragment {
 
     public CalendarStyle binding;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_three, container, false);
         // missingId is set before each lookup, so the exception names the first absent view,
         // starting with cl_layout.
@@ -68,10 +68,10 @@ public class ThreeFragment extends n {
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // binding is cleared here, so later reads of binding, such as in E, throw
         // NullPointerException.
-        D = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -80,9 +80,9 @@ public class ThreeFragment extends n {
      * wired here.
      */
     @Override
-    public final void E(View view) {
-        ((TextView) binding.tvTextCopy).setOnClickListener(new PasteThreeListener(this));
-        ((TextView) binding.tvAnalysis).setOnClickListener(new JsonKeysListener(this));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((TextView) binding.yearStyle).setOnClickListener(new PasteThreeListener(this));
+        ((TextView) binding.invalidStyle).setOnClickListener(new JsonKeysListener(this));
     }
 
 }

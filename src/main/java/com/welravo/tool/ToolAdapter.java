@@ -2,11 +2,12 @@ package com.welravo.tool;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ToolAdapter extends RecyclerView.d_2 {
+public final class ToolAdapter extends RecyclerView.Adapter {
 
     /**
      * Declares no methods; ToolItemClickListener casts it to FirstFragmentNavigator.
@@ -22,12 +23,12 @@ public final class ToolAdapter extends RecyclerView.d_2 {
     public String [] toolNames = {"随机生成密码","Json解析","URL编码","URL解码","Base64加密","Base64解密","AES字符加密","AES字符解密"};
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return toolNames.length;
     }
 
     @Override
-    public final void c(RecyclerView.z_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ToolViewHolder holder = (ToolViewHolder) viewHolder;
         String[] names = toolNames;
         // Guards the array index; a position past the end leaves the row unbound.
@@ -40,13 +41,13 @@ public final class ToolAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ToolViewHolder(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.tool_item, parent, false));
     }
 
-    public final class ToolViewHolder extends RecyclerView.z_2 {
+    public final class ToolViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
 

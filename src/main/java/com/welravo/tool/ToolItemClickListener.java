@@ -30,21 +30,21 @@ public final class ToolItemClickListener implements View.OnClickListener {
             // SecondFragment through NineFragment, e.g. 4 goes to SixFragment. Any other position
             // does nothing.
             if(position == 0){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_SecondFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_SecondFragment);
             }else if(position == 1){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_ThreeFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_ThreeFragment);
             }else if(position == 2){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_FourFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_FourFragment);
             }else if(position == 3){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_FiveFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_FiveFragment);
             }else if(position == 4){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_SixFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_SixFragment);
             }else if(position == 5){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_SevenFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_SevenFragment);
             }else if(position == 6){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_EightFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_EightFragment);
             }else if(position == 7){
-                NavHostFragment.S(navigator.fragment).e(R.id.action_FirstFragment_to_NineFragment);
+                NavHostFragment.findNavController(navigator.fragment).navigate(R.id.action_FirstFragment_to_NineFragment);
             }
         }
     }
