@@ -1,18 +1,10 @@
 package com.welravo.tool;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.calendar.views.DateInputBinding;
@@ -20,11 +12,10 @@ import app.listeners.AesEncryptListener;
 import app.listeners.CopyEightListener;
 import app.listeners.GenerateEightAltListener;
 import app.listeners.GenerateEightFieldListener;
-import util.ViewUtils;
 
 /**
- * Screen with three input fields and three action views; every click handler it installs receives
- * this fragment.
+ * AES encrypt screen: binds its layout like NineFragment, with last constructor argument 0; every
+ * click handler it installs receives this fragment.
  */
 public class EightFragment extends Fragment {
 
@@ -32,101 +23,23 @@ public class EightFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each required child is looked up in this fixed order. missingId is set before each
-        // lookup, so the exception below names the first absent view.
-        View view = inflater.inflate(R.layout.fragment_eight, container, false);
-        int missingId = R.id.ll_top_view;
-        // The LinearLayouts and the two ScrollViews are only checked for presence and are not kept
-        // in binding, yet a missing one still aborts inflation.
-        if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_top_view) != null) {
-            missingId = R.id.ll_top_view2;
-            if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_top_view2) != null) {
-                missingId = R.id.ll_top_view3;
-                if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_top_view3) != null) {
-                    missingId = R.id.tv_analysis;
-                    TextView tvAnalysis = (TextView) ViewUtils.findChildViewById(view, R.id.tv_analysis);
-                    if (tvAnalysis != null) {
-                        missingId = R.id.tv_data;
-                        if ((ScrollView) ViewUtils.findChildViewById(view, R.id.tv_data) != null) {
-                            missingId = R.id.tv_data2;
-                            if ((ScrollView) ViewUtils.findChildViewById(view, R.id.tv_data2) != null) {
-                                missingId = R.id.tv_json_data;
-                                EditText tvJsonData = (EditText) ViewUtils.findChildViewById(view, R.id.tv_json_data);
-                                if (tvJsonData != null) {
-                                    missingId = R.id.tv_json_data2;
-                                    EditText tvJsonData2 = (EditText) ViewUtils.findChildViewById(view,
-                                            R.id.tv_json_data2);
-                                    if (tvJsonData2 != null) {
-                                        missingId = R.id.tv_password;
-                                        EditText tvPassword = (EditText) ViewUtils.findChildViewById(view,
-                                                R.id.tv_password);
-                                        if (tvPassword != null) {
-                                            missingId = R.id.tv_pwd_copy;
-                                            TextView tvPwdCopy = (TextView) ViewUtils.findChildViewById(view,
-                                                    R.id.tv_pwd_copy);
-                                            if (tvPwdCopy != null) {
-                                                missingId = R.id.tv_text_copy;
-                                                TextView tvTextCopy = (TextView) ViewUtils.findChildViewById(view,
-                                                        R.id.tv_text_copy);
-                                                if (tvTextCopy != null) {
-                                                    missingId = R.id.tv_text_copy2;
-                                                    TextView tvTextCopy2 = (TextView) ViewUtils.findChildViewById(
-                                                            view, R.id.tv_text_copy2);
-                                                    if (tvTextCopy2 != null) {
-                                                        // The layout root must be a ConstraintLayout, or
-                                                        // this cast throws ClassCastException.
-                                                        ConstraintLayout root = (ConstraintLayout) view;
-                                                        binding = new DateInputBinding(root, tvAnalysis, tvJsonData,
-                                                                tvJsonData2, tvPassword, tvPwdCopy, tvTextCopy,
-                                                                tvTextCopy2, 0);
-                                                        return root;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only after a lookup returned null; getResourceName puts the full resource name
-        // of that id into the message.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(message);
+        binding = NineFragment.bind(inflater.inflate(R.layout.fragment_eight, container, false), 0);
+        return binding.layout;
     }
 
     @Override
     public final void onDestroyView() {
-        // binding is cleared here, so anything that reads binding afterwards, such as onViewCreated, throws
-        // NullPointerException.
+        // binding is cleared here, so anything that reads binding afterwards, such as onViewCreated,
+        // throws NullPointerException.
         super.onDestroyView();
         binding = null;
     }
 
     /**
-     * Returns the text of the first clipboard item. A null clip, an empty clip, a null item or an
-     * item without text all give "", so the result is never null.
+     * The text of the first clipboard item, or "" (NineFragment.getClipboardText).
      */
     public static String getClipboardText(EightFragment fragment) {
-        ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clipData = clipboard.getPrimaryClip();
-
-        if (clipData != null && clipData.getItemCount() > 0) {
-            // Only the first item is read; any further items are ignored.
-            ClipData.Item item = clipData.getItemAt(0);
-            if (item != null) {
-                // Items such as URIs or intents carry no text
-                CharSequence text = item.getText();
-                if (text != null) {
-                    return text.toString();
-                }
-            }
-        }
-
-        return "";
+        return NineFragment.getClipboardText(fragment);
     }
 
     @Override

@@ -4,23 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.calendar.views.PickerViewHolder;
-import app.listeners.UrlDecodeFiveListener;
 import app.listeners.CopyFiveListener;
 import app.listeners.PasteFiveListener;
-import util.ViewUtils;
+import app.listeners.UrlDecodeFiveListener;
 
 /**
- * Uses PickerViewHolder like FourFragment; the two differ in layout, in the last constructor
- * argument and in the listeners set in onViewCreated.
+ * URL decode screen: binds its layout like SixFragment, with last constructor argument 1.
  */
 public class FiveFragment extends Fragment {
 
@@ -28,55 +21,8 @@ public class FiveFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_five, container, false);
-        // missingId is set before each lookup, so the exception names the first absent view in
-        // this order.
-        int missingId = R.id.ll_top_view;
-        // The two LinearLayouts and two ScrollViews are only checked for presence; binding does
-        // not keep them.
-        if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_top_view) != null) {
-            missingId = R.id.ll_top_view2;
-            if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_top_view2) != null) {
-                missingId = R.id.tv_analysis;
-                TextView tvAnalysis = (TextView) ViewUtils.findChildViewById(view, R.id.tv_analysis);
-                if (tvAnalysis != null) {
-                    missingId = R.id.tv_data;
-                    if ((ScrollView) ViewUtils.findChildViewById(view, R.id.tv_data) != null) {
-                        missingId = R.id.tv_data2;
-                        if ((ScrollView) ViewUtils.findChildViewById(view, R.id.tv_data2) != null) {
-                            missingId = R.id.tv_json_data;
-                            EditText tvJsonData = (EditText) ViewUtils.findChildViewById(view, R.id.tv_json_data);
-                            if (tvJsonData != null) {
-                                missingId = R.id.tv_json_data2;
-                                EditText tvJsonData2 = (EditText) ViewUtils.findChildViewById(view,
-                                        R.id.tv_json_data2);
-                                if (tvJsonData2 != null) {
-                                    missingId = R.id.tv_text_copy;
-                                    TextView tvTextCopy = (TextView) ViewUtils.findChildViewById(view,
-                                            R.id.tv_text_copy);
-                                    if (tvTextCopy != null) {
-                                        missingId = R.id.tv_text_copy2;
-                                        TextView tvTextCopy2 = (TextView) ViewUtils.findChildViewById(view,
-                                                R.id.tv_text_copy2);
-                                        if (tvTextCopy2 != null) {
-                                            // binding is assigned inside the return expression, so
-                                            // it is set whenever onCreateView returns normally. The root must
-                                            // be a ConstraintLayout.
-                                            return (binding = new PickerViewHolder((ConstraintLayout) view,
-                                                    tvAnalysis, tvJsonData, tvJsonData2, tvTextCopy, tvTextCopy2,
-                                                    1)).getLayout();
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only after a lookup returned null.
-        String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        // binding is set whenever onCreateView returns normally.
+        return (binding = SixFragment.bind(inflater.inflate(R.layout.fragment_five, container, false), 1)).getLayout();
     }
 
     @Override

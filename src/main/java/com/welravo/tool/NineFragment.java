@@ -32,9 +32,16 @@ public class NineFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = bind(inflater.inflate(R.layout.fragment_nine, container, false), 1);
+        return binding.layout;
+    }
+
+    /**
+     * Binds the views of a DateInputBinding layout; EightFragment uses it too.
+     */
+    public static DateInputBinding bind(View view, int index) {
         // Each required child is looked up in this fixed order. missingId is set before each
         // lookup, so the exception below names the first absent view.
-        View view = inflater.inflate(R.layout.fragment_nine, container, false);
         int missingId = R.id.ll_top_view;
         // The LinearLayouts and the two ScrollViews are only checked for presence and are not kept
         // in binding, yet a missing one still aborts inflation.
@@ -76,10 +83,9 @@ public class NineFragment extends Fragment {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast throws ClassCastException.
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        binding = new DateInputBinding(root, tvAnalysis, tvJsonData,
+                                                        return new DateInputBinding(root, tvAnalysis, tvJsonData,
                                                                 tvJsonData2, tvPassword, tvPwdCopy, tvTextCopy,
-                                                                tvTextCopy2, 1);
-                                                        return root;
+                                                                tvTextCopy2, index);
                                                     }
                                                 }
                                             }
@@ -110,7 +116,7 @@ public class NineFragment extends Fragment {
      * Returns the text of the first clipboard item. A null clip, an empty clip, a null item or an
      * item without text all give "", so the result is never null.
      */
-    public static String getClipboardText(NineFragment fragment) {
+    public static String getClipboardText(Fragment fragment) {
         ClipboardManager clipboard = (ClipboardManager) fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = clipboard.getPrimaryClip();
 

@@ -28,7 +28,14 @@ public class SixFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_six, container, false);
+        // binding is set whenever onCreateView returns normally.
+        return (binding = bind(inflater.inflate(R.layout.fragment_six, container, false), 3)).getLayout();
+    }
+
+    /**
+     * Binds the views of a PickerViewHolder layout; FourFragment and FiveFragment use it too.
+     */
+    public static PickerViewHolder bind(View view, int index) {
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order.
         int missingId = R.id.ll_top_view;
@@ -59,12 +66,10 @@ public class SixFragment extends Fragment {
                                         TextView tvTextCopy2 = (TextView) ViewUtils.findChildViewById(view,
                                                 R.id.tv_text_copy2);
                                         if (tvTextCopy2 != null) {
-                                            // binding is assigned inside the return expression, so
-                                            // it is set whenever v returns normally. The root must
-                                            // be a ConstraintLayout.
-                                            return (binding = new PickerViewHolder((ConstraintLayout) view,
+                                            // The root must be a ConstraintLayout.
+                                            return new PickerViewHolder((ConstraintLayout) view,
                                                     tvAnalysis, tvJsonData, tvJsonData2, tvTextCopy, tvTextCopy2,
-                                                    3)).getLayout();
+                                                    index);
                                         }
                                     }
                                 }
