@@ -121,6 +121,7 @@ public class SecondFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Starts with all four type codes selected; describeSelection turns them into the text
         // shown in tvPwdCharType.
+        selectedTypes.clear();
         selectedTypes.add("0");
         selectedTypes.add("1");
         selectedTypes.add("2");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,6 +67,15 @@ public class PasswordTest {
         assertEquals("", ui.text(R.id.tv_pwd_char_type));
         ui.click(R.id.tv_create_action);
         assertEquals("", ui.text(R.id.tv_password));
+    }
+
+    @Test
+    public void aRemadeViewNamesEachGroupOnce() {
+        Ui ui = new Ui();
+        Fragment screen = ui.open(0);
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow();
+        screen.getParentFragmentManager().beginTransaction().attach(screen).commitNow();
+        assertEquals("大写字母,小写字母,数字,字符", ui.text(R.id.tv_pwd_char_type));
     }
 
     @Test
