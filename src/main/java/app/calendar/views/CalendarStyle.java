@@ -12,9 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.theme.ColorResolver;
-import app.calendar.theme.ThemeResolver;
-import app.resources.Styleables;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 import com.welravo.tool.R;
 import com.google.android.material.datepicker.MaterialCalendar;
@@ -34,16 +33,16 @@ public final class CalendarStyle {
     public final Object yearStyle;
 
     public CalendarStyle(Context context) {
-        // The numeric arguments below are indices into Styleables.CALENDAR_STYLE_ATTRS, so
+        // The numeric arguments below are indices into R.styleable.MaterialCalendar, so
         // reordering that array changes which style each field receives.
-        TypedArray attributes = context.obtainStyledAttributes(ThemeResolver.resolveAttribute(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), Styleables.CALENDAR_STYLE_ATTRS);
+        TypedArray attributes = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), R.styleable.MaterialCalendar);
         // getResourceId returns 0 when the attribute is not set.
         this.dayStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(3, 0));
         this.selectedDayStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(1, 0));
         this.monthStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(2, 0));
         this.todayStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(4, 0));
         // Read before recycle, because the TypedArray must not be used afterwards.
-        ColorStateList colors = ColorResolver.getColorStateList(context, attributes, 6);
+        ColorStateList colors = MaterialResources.getColorStateList(context, attributes, 6);
         this.rangeStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(8, 0));
         this.invalidStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(7, 0));
         this.yearStyle = com.google.android.material.datepicker.b_2.a(context, attributes.getResourceId(9, 0));
