@@ -36,7 +36,7 @@ public final class ShowOptionsDialogListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("密码长度");
         SingleChoiceListener listener = new SingleChoiceListener(selectedIndex);
-        builder.setSingleChoiceItems(strArr, 1, listener);
+        builder.setSingleChoiceItems(strArr, initialIndex, listener);
         ConfirmLengthListener listener1 = new ConfirmLengthListener(callback, strArr, selectedIndex);
         builder.setPositiveButton("确定", listener1);
         CancelLengthListener listener2 = new CancelLengthListener();
@@ -46,7 +46,6 @@ public final class ShowOptionsDialogListener implements View.OnClickListener {
 
     private void showOptionsDialogCharset() {
         SecondFragment fragment = this.fragment;
-        int initialIndex = SecondFragment.INITIAL_INDEX;
         Context context = fragment.requireContext();
         SecondFragmentCallback callback = new SecondFragmentCallback(fragment);
         ArrayList arrayList = new ArrayList();
