@@ -30,12 +30,11 @@ public final class AesDecryptNineListener implements View.OnClickListener {
         TextView textView = fragment.binding.output;
         String cipherText = fragment.binding.input.getText().toString();
         String keyText = fragment.binding.key.getText().toString();
-        String tag = CryptoUtil.TAG;
         String result = null;
         try {
             byte[] decode = Base64.decode(cipherText, 2);
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(2, CryptoUtil.buildKey(keyText));
+            cipher.init(Cipher.DECRYPT_MODE, CryptoUtil.buildKey(keyText));
             result = new String(cipher.doFinal(decode), CryptoUtil.CHARSET);
         } catch (Exception e) {
             e.printStackTrace();

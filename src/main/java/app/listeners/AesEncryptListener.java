@@ -30,11 +30,10 @@ public final class AesEncryptListener implements View.OnClickListener {
         TextView textView = fragment.binding.output;
         String plainText = fragment.binding.input.getText().toString();
         String keyText = fragment.binding.key.getText().toString();
-        String tag = CryptoUtil.TAG;
         String result = null;
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(1, CryptoUtil.buildKey(keyText));
+            cipher.init(Cipher.ENCRYPT_MODE, CryptoUtil.buildKey(keyText));
             result = Base64.encodeToString(cipher.doFinal(plainText.getBytes(CryptoUtil.CHARSET)), 2);
         } catch (Exception e) {
             e.printStackTrace();
